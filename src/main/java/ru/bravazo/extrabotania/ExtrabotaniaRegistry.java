@@ -67,6 +67,7 @@ public class ExtrabotaniaRegistry extends ModRegistry<ExtraBotania> {
         // Flower initialization
         subTileEclipse = registerFlower(new SubTileEclipse());
         subTileSerenitian = registerFlower(new SubTileSerenitian());
+        subTileSunCamellia = registerFlower(new SubTileSunCamellia());
     }
 
     /**

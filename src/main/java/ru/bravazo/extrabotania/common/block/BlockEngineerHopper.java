@@ -6,6 +6,8 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -112,6 +114,16 @@ public class BlockEngineerHopper extends BlockBaseContainer<TileEntityEngineerHo
   @Nonnull
   public BlockFaceShape func_193383_a(IBlockAccess world, IBlockState state, BlockPos pos, EnumFacing side) {
     return BlockFaceShape.UNDEFINED;
+  }
+
+  @Override
+  @SideOnly(Side.CLIENT)
+  public void renderHUD(Minecraft mc, ScaledResolution res, World world, BlockPos pos) {
+    TileEntityEngineerHopper tile = (TileEntityEngineerHopper) world.func_175625_s(pos);
+    if (tile != null) {
+      String text = "Bind type: " + tile.getBindType();
+      mc.field_71466_p.func_175063_a(text, res.func_78326_a() / 2 - mc.field_71466_p.func_78256_a(text) / 2, res.func_78328_b() / 2 + 10, 0xFFFFFF);
+    }
   }
 
   @Override

@@ -15,6 +15,7 @@ import net.minecraft.nbt.NBTUtil;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -32,10 +33,12 @@ import vazkii.botania.api.subtile.RadiusDescriptor;
 import vazkii.botania.api.subtile.SubTileEntity;
 import vazkii.botania.api.subtile.SubTileGenerating;
 import vazkii.botania.common.block.tile.TileSpecialFlower;
+import vazkii.botania.common.core.handler.ModSounds;
 
 public abstract class BaseIncProductionFlower<F extends BaseIncProductionFlower<F>> extends SubTileEntity implements IHasRegistrationFlower<F> {
 
     private static final int RANGE = 6;
+    private static final ResourceLocation DING_SOUND_EVENT = ModSounds.ding.getRegistryName();
     private final String flowerName;
     private final ArrayListNBTWritable<TileEntityLocation> flowers = new ArrayListNBTWritable<>("flowers", TileEntityLocation.class);
     private GameProfile player;

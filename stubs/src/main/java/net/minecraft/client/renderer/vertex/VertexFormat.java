@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft 1.12.2 (the host, not rebuilt).
+package net.minecraft.client.renderer.vertex;
+
+public class VertexFormat {
+}

@@ -1,0 +1,4 @@
+// Plain stand-in for Minecraft 1.12.2 (the host, not rebuilt).
+package net.minecraft.util;
+
+public enum EnumParticleTypes { SMOKE_LARGE, FLAME }

@@ -1,0 +1,18 @@
+// Plain stand-in for Minecraft 1.12.2 (the host, not rebuilt).
+package net.minecraft.util.math;
+
+public class RayTraceResult {
+    public final Type field_72313_a;
+    private final BlockPos blockPos;
+
+    public RayTraceResult(Type type, BlockPos blockPos) {
+        field_72313_a = type;
+        this.blockPos = blockPos;
+    }
+
+    public BlockPos func_178782_a() {
+        return blockPos;
+    }
+
+    public enum Type { MISS, BLOCK, ENTITY }
+}

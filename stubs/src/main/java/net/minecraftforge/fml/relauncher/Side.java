@@ -1,0 +1,10 @@
+// Plain stand-in for Forge 1.12.2 (the host, not rebuilt).
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER;
+
+    public boolean isClient() {
+        return this == CLIENT;
+    }
+}

@@ -1,0 +1,5 @@
+// Small working replacement for simplecore (the maker's library), written from this mod's calls.
+package ru.bravazo.simplecore.api.gui.item;
+
+public interface IItemWithGui<I, C> {
+}

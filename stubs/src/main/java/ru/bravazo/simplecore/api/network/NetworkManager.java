@@ -1,0 +1,5 @@
+// Small working replacement for simplecore (the maker's library), written from this mod's calls.
+package ru.bravazo.simplecore.api.network;
+
+public class NetworkManager {
+}

@@ -1,0 +1,6 @@
+// Small working replacement for Botania, written from this mod's calls.
+package vazkii.botania.client.core.handler;
+
+public final class ClientTickHandler {
+    public static int ticksInGame;
+}
