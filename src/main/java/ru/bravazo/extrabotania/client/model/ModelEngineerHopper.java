@@ -13,11 +13,11 @@ public class ModelEngineerHopper extends ModelBase {
 
   public ModelEngineerHopper() {
     top = new ModelRenderer(this, 0, 0);
-    top.func_78789_a(-8F, 0F, -8F, 16, 5, 16);
-    funnel = new ModelRenderer(this, 0, 21);
-    funnel.func_78789_a(-4F, 5F, -4F, 8, 6, 8);
-    spout = new ModelRenderer(this, 32, 21);
-    spout.func_78789_a(-2F, 11F, -2F, 4, 4, 4);
+    top.func_78789_a(-8F, 0F, -8F, 16, 4, 16);
+    funnel = new ModelRenderer(this, 0, 20);
+    funnel.func_78789_a(-4F, 4F, -4F, 8, 4, 8);
+    spout = new ModelRenderer(this, 32, 20);
+    spout.func_78789_a(-2F, 8F, -2F, 4, 4, 4);
   }
 
   public void renderHopper(float time) {
