@@ -10,7 +10,6 @@ import net.minecraft.tileentity.TileEntity;
 public class TileEntityEngineerHopper extends TileEntity implements IInventory {
 
   private ItemStack itemInSlot = ItemStack.field_190927_a;
-  private String itemInSlotName = "empty";
   private BindType bindType = BindType.INPUT;
 
   @Nonnull
@@ -22,12 +21,11 @@ public class TileEntityEngineerHopper extends TileEntity implements IInventory {
   @Override
   public void func_70299_a(int index, @Nonnull ItemStack stack) {
     itemInSlot = stack;
-    itemInSlotName = stack.func_190926_b() ? "empty" : stack.func_77973_b().getRegistryName().toString();
     func_70296_d();
   }
 
   public String getItemInSlotName() {
-    return itemInSlotName;
+    return itemInSlot.func_190926_b() ? "empty" : itemInSlot.func_77973_b().getRegistryName().toString();
   }
 
   public BindType getBindType() {
@@ -46,7 +44,6 @@ public class TileEntityEngineerHopper extends TileEntity implements IInventory {
     if (!itemInSlot.func_190926_b()) {
       compound.func_74782_a("item", itemInSlot.func_77955_b(new NBTTagCompound()));
     }
-    compound.func_74778_a("itemInSlotName", itemInSlotName);
     compound.func_74768_a("bindType", bindType.ordinal());
     return compound;
   }
@@ -55,7 +52,6 @@ public class TileEntityEngineerHopper extends TileEntity implements IInventory {
   public void func_145839_a(NBTTagCompound compound) {
     super.func_145839_a(compound);
     itemInSlot = compound.func_74764_b("item") ? new ItemStack(compound.func_74775_l("item")) : ItemStack.field_190927_a;
-    itemInSlotName = compound.func_74779_i("itemInSlotName");
     bindType = BindType.values()[compound.func_74762_e("bindType")];
   }
 
