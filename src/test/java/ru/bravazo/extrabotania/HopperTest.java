@@ -60,6 +60,11 @@ class HopperTest {
         ItemStack diamonds = new ItemStack(diamond, 2);
         tile.func_70299_a(0, diamonds);
         assertSame(diamonds, container.field_75151_b.get(0).func_75211_c());
+        assertEquals(1, tile.func_70298_a(0, 1).func_190916_E());
+        assertEquals(1, tile.func_70301_a(0).func_190916_E());
+        assertFalse(tile.func_70300_a(player));
+        player.field_70163_u = 64;
+        assertTrue(tile.func_70300_a(player));
 
         player.func_70095_a(true);
         hopper.onUsedByWand(player, ItemStack.field_190927_a, world, pos, EnumFacing.UP);

@@ -12,6 +12,11 @@ public class Entity {
         field_70170_p = world;
     }
 
+    public double func_70092_e(double x, double y, double z) {
+        double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
     public void func_70106_y() {
         field_70128_L = true;
     }

@@ -47,6 +47,14 @@ public final class ItemStack {
         return count;
     }
 
+    public ItemStack func_77979_a(int amount) {
+        int split = Math.min(amount, count);
+        ItemStack stack = new ItemStack(item, split);
+        stack.tag = tag;
+        count -= split;
+        return stack;
+    }
+
     public void func_190918_g(int amount) {
         count -= amount;
     }
