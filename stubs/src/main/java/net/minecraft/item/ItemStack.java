@@ -51,7 +51,7 @@ public final class ItemStack {
         int split = Math.min(amount, count);
         ItemStack stack = new ItemStack(item, split);
         stack.tag = tag;
-        count -= split;
+        func_190918_g(split);
         return stack;
     }
 
