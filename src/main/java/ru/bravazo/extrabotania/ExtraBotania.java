@@ -18,7 +18,7 @@ import ru.bravazo.simplecore.api.IMod;
 import ru.bravazo.simplecore.api.gui.GuiManager;
 import ru.bravazo.simplecore.api.network.NetworkManager;
 
-@Mod(modid = "extrabotania", name = "ExtraBotania", version = "1.0.0", dependencies = "required-after:simplecore;required-after:ticlib;required-after:botania;", acceptedMinecraftVersions = "[1.12.2]")
+@Mod(modid = ExtrabotaniaEnvironment.MOD_ID, name = ExtrabotaniaEnvironment.MOD_NAME, version = ExtrabotaniaEnvironment.VERSION, dependencies = ExtrabotaniaEnvironment.DEPENDENCIES, acceptedMinecraftVersions = "[1.12.2]")
 public class ExtraBotania implements IMod {
 
 
@@ -74,12 +74,12 @@ public class ExtraBotania implements IMod {
 
     @Override
     public String getName() {
-        return "ExtraBotania";
+        return ExtrabotaniaEnvironment.MOD_NAME;
     }
 
     @Override
     public String getModId() {
-        return "extrabotania";
+        return ExtrabotaniaEnvironment.MOD_ID;
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ExtraBotaniaTab extends CreativeTabs {
     private NonNullList<ItemStack> list;
 
     public ExtraBotaniaTab() {
-        super("extrabotania");
+        super(ExtrabotaniaEnvironment.MOD_ID);
         func_78014_h();
         func_78025_a(ExtrabotaniaEnvironment.GUI_CREATIVE);
     }

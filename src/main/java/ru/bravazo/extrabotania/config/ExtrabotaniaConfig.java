@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import ru.bravazo.extrabotania.ExtraBotania;
+import ru.bravazo.extrabotania.ExtrabotaniaEnvironment;
 import ru.bravazo.extrabotania.config.property.PropertyEclipseFlower;
 import ru.bravazo.extrabotania.config.property.PropertyFunctionalFlowers;
 import ru.bravazo.simplecore.api.config.SimpleGsonConfig;
@@ -20,7 +21,7 @@ public class ExtrabotaniaConfig extends SimpleGsonConfig {
 
 
     public ExtrabotaniaConfig() {
-        super(Paths.get(System.getProperty("user.dir") + "/config/" + "ExtraBotania" + ".json"));
+        super(Paths.get(System.getProperty("user.dir") + "/config/" + ExtrabotaniaEnvironment.MOD_NAME + ".json"));
     }
 
     public PropertyFunctionalFlowers getFunctionalFlowers(Class<? extends SubTileFunctional> subTileClass) {

@@ -22,6 +22,7 @@ import net.minecraftforge.fml.relauncher.Side;
 
 import org.lwjgl.opengl.GL11;
 
+import ru.bravazo.extrabotania.ExtrabotaniaEnvironment;
 import ru.bravazo.extrabotania.common.block.flower.generating.SubTileSunCamellia;
 
 import vazkii.botania.api.wand.ICoordBoundItem;
@@ -29,7 +30,7 @@ import vazkii.botania.api.wand.IWireframeAABBProvider;
 import vazkii.botania.client.core.handler.ClientTickHandler;
 import vazkii.botania.common.block.tile.TileSpecialFlower;
 
-@Mod.EventBusSubscriber(modid = "extrabotania", value = Side.CLIENT)
+@Mod.EventBusSubscriber(modid = ExtrabotaniaEnvironment.MOD_ID, value = Side.CLIENT)
 public class EventHandlerRender {
 
 	@SubscribeEvent

@@ -12,6 +12,7 @@ import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
+import ru.bravazo.extrabotania.ExtrabotaniaEnvironment;
 import ru.bravazo.extrabotania.client.model.ModelEngineerHopper;
 import ru.bravazo.extrabotania.common.tileentity.TileEntityEngineerHopper;
 import ru.bravazo.ticlib.api.utils.ItemStackUtils;
@@ -21,7 +22,7 @@ import vazkii.botania.client.core.handler.ClientTickHandler;
 public class RenderTileEngineerHopper extends TileEntitySpecialRenderer<TileEntityEngineerHopper> {
 
   private static final ModelEngineerHopper MODEL = new ModelEngineerHopper();
-  private static final ResourceLocation TEXTURE = new ResourceLocation("extrabotania", "textures/blocks/engineer_hopper.png");
+  private static final ResourceLocation TEXTURE = new ResourceLocation(ExtrabotaniaEnvironment.MOD_ID, "textures/blocks/engineer_hopper.png");
 
   @Override
   public void func_192841_a(@Nonnull TileEntityEngineerHopper tile, double posX, double posY, double posZ, float partialTicks, int destroyStage, float alpha) {
