@@ -28,7 +28,7 @@ public class SubTileSunCamellia extends BaseIncProductionFlower<SubTileSunCamell
                 return;
 
 
-            Map<Integer, BlockPos> test = new LinkedHashMap<>();
+            Map<Integer, BlockPos> partlyFilledFlowers = new LinkedHashMap<>();
 
             for (SubTileGenerating subTile : getFlowers()) {
 
@@ -38,11 +38,11 @@ public class SubTileSunCamellia extends BaseIncProductionFlower<SubTileSunCamell
 
                 if(canTick(120)){
                     if(subTile.knownMana > 0 && subTile.knownMana < subTile.getMaxMana())
-                        test.put(subTile.knownMana, subTile.getPos());
+                        partlyFilledFlowers.put(subTile.knownMana, subTile.getPos());
                 }
 
                 if(canTick(60)){
-                    for (Map.Entry<Integer, BlockPos> entry : test.entrySet()) {
+                    for (Map.Entry<Integer, BlockPos> entry : partlyFilledFlowers.entrySet()) {
                         System.out.println(entry.getKey() + " " + subTile.knownMana + " " + entry.getValue());
                     }
                 }
