@@ -37,12 +37,12 @@ public class ExtraBotaniaHookHandler {
             return;
 
         GlStateManager.func_179094_E();
-        boolean screen = mc.field_71462_r == null;
-        boolean guiScreen = !screen && mc.field_71462_r instanceof RecipesGui;
+        boolean noScreen = mc.field_71462_r == null;
+        boolean recipesScreen = !noScreen && mc.field_71462_r instanceof RecipesGui;
         String text = String.format(Locale.US, "%,d", mana);
         x += 51 - mc.field_71466_p.func_78256_a(text) / 2;
-        y = guiScreen ? y + 7 : y - 19;
-        mc.field_71466_p.func_175065_a(text, x, y, color, screen);
+        y = recipesScreen ? y + 7 : y - 19;
+        mc.field_71466_p.func_175065_a(text, x, y, color, noScreen);
         GlStateManager.func_179121_F();
     }
 
@@ -54,12 +54,12 @@ public class ExtraBotaniaHookHandler {
         if (bound.func_177956_o() != -1)
             return bound;
 
-        RayTraceResult pos = Minecraft.func_71410_x().field_71476_x;
-        if (pos != null && pos.field_72313_a == RayTraceResult.Type.BLOCK) {
-            TileEntity tile = Minecraft.func_71410_x().field_71441_e.func_175625_s(pos.func_178782_a());
+        RayTraceResult mouseOver = Minecraft.func_71410_x().field_71476_x;
+        if (mouseOver != null && mouseOver.field_72313_a == RayTraceResult.Type.BLOCK) {
+            TileEntity tile = Minecraft.func_71410_x().field_71441_e.func_175625_s(mouseOver.func_178782_a());
             if (tile instanceof TileSpecialFlower) {
                 TileSpecialFlower flower = (TileSpecialFlower) tile;
-                if ((flower.getSubTile() instanceof SubTileSunCamellia))
+                if (flower.getSubTile() instanceof SubTileSunCamellia)
                     return null;
             }
             if (tile instanceof ITileBound)
