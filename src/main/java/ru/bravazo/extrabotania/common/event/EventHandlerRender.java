@@ -44,7 +44,7 @@ public class EventHandlerRender {
 		GlStateManager.func_179090_x();
 		GlStateManager.func_179147_l();
 		EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-		int color = Color.HSBtoRGB((float)(ClientTickHandler.ticksInGame % 200) / 200.0F, 0.6F, 1.0F);
+		int color = Color.HSBtoRGB(ClientTickHandler.ticksInGame % 200 / 200.0F, 0.6F, 1.0F);
 		if(!player.func_184614_ca().func_190926_b() && player.func_184614_ca().func_77973_b() instanceof ICoordBoundItem) {
 			RayTraceResult mouseOver = Minecraft.func_71410_x().field_71476_x;
 			if (mouseOver != null && mouseOver.field_72313_a == RayTraceResult.Type.BLOCK) {
