@@ -42,9 +42,8 @@ public class SubTileEclipse extends SubTileGenerating implements IHasRegistratio
 
         if (linkedCollector == null || redstoneSignal > 0 || !canTick(property.getWorkTickBase()))
             return;
-        int maxMana = getMaxMana();
 
-        if(mana < maxMana){
+        if(mana < getMaxMana()){
             boolean didSomething = false;
             AxisAlignedBB alignedBB = new AxisAlignedBB(xPos - RANGE, yPos - RANGE, zPos - RANGE, xPos + RANGE + 1, yPos + RANGE + 1, zPos + RANGE + 1);
             List<EntityItem> entityItems = EntitiesUtils.findNearbyEntities(world, EntityItem.class, alignedBB);
@@ -57,9 +56,9 @@ public class SubTileEclipse extends SubTileGenerating implements IHasRegistratio
                 if (itemStackInput.func_77973_b().func_77668_q() != null)
                     continue;
 
-                for (PropertyEclipseFlower.Items items : property.getItems()) {
-                    if (items.getItemName() != null && !items.getItemName().isEmpty()) {
-                        ItemStack itemStack = ItemStackUtils.findItemStackInRegistryUnsafe(items.getItemName());
+                for (PropertyEclipseFlower.Items item : property.getItems()) {
+                    if (item.getItemName() != null && !item.getItemName().isEmpty()) {
+                        ItemStack itemStack = ItemStackUtils.findItemStackInRegistryUnsafe(item.getItemName());
                         if (!InventoryUtil.isStackEqual(itemStack, itemStackInput))
                             continue;
                         if (!world.field_72995_K) {
@@ -67,7 +66,7 @@ public class SubTileEclipse extends SubTileGenerating implements IHasRegistratio
                                 itemStackInput.func_190918_g(1);
                                 if (itemStackInput.func_190916_E() == 0)
                                     entityItem.func_70106_y();
-                                addMana(items.getManaAmount());
+                                addMana(item.getManaAmount());
                                 didSomething = true;
                             }
                             break;
