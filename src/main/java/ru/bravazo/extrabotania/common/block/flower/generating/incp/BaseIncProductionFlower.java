@@ -41,12 +41,12 @@ public abstract class BaseIncProductionFlower<F extends BaseIncProductionFlower<
     private static final ResourceLocation DING_SOUND_EVENT = ModSounds.ding.getRegistryName();
     private final String flowerName;
     private final ArrayListNBTWritable<TileEntityLocation> flowers = new ArrayListNBTWritable<>("flowers", TileEntityLocation.class);
-    private GameProfile player;
+    private GameProfile owner;
 
     public EntityPlayer getPlayer() {
         MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
-        if (server != null && player != null) {
-            return server.func_184103_al().func_177451_a(player.getId());
+        if (server != null && owner != null) {
+            return server.func_184103_al().func_177451_a(owner.getId());
         }
         return null;
     }
@@ -62,7 +62,7 @@ public abstract class BaseIncProductionFlower<F extends BaseIncProductionFlower<
         if (entity instanceof EntityPlayer) {
             super.onBlockPlacedBy(world, pos, state, entity, stack);
             EntityPlayer entityPlayer = (EntityPlayer) entity;
-            player = entityPlayer.func_146103_bH();
+            owner = entityPlayer.func_146103_bH();
         } else {
             super.onBlockPlacedBy(world, pos, state, entity, new ItemStack(Blocks.field_150350_a));
         }
@@ -198,15 +198,15 @@ public abstract class BaseIncProductionFlower<F extends BaseIncProductionFlower<
     @Override
     public void readFromPacketNBT(NBTTagCompound compound) {
         flowers.readFromNBT(compound);
-        player = compound.func_74764_b("owner") ? NBTUtil.func_152459_a(compound.func_74775_l("owner")) : null;
+        owner = compound.func_74764_b("owner") ? NBTUtil.func_152459_a(compound.func_74775_l("owner")) : null;
     }
 
     @Override
     public void writeToPacketNBT(NBTTagCompound compound) {
         flowers.writeToNBT(compound);
-        if (player != null) {
+        if (owner != null) {
             NBTTagCompound nbt = new NBTTagCompound();
-            NBTUtil.func_180708_a(nbt, player);
+            NBTUtil.func_180708_a(nbt, owner);
             compound.func_74782_a("owner", nbt);
         }
     }
